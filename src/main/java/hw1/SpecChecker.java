@@ -124,32 +124,31 @@ public class SpecChecker {
                   msg = "MISSING CLASS. ")
   @Test
   public void testForClasses() throws Exception {
-    Class<?> cls =  null;
     try {
       // Each lookup that fails ends the test at once, so later classes are checked only if earlier
-      // ones exist. `cls` is only the lookup result and is not read afterwards.
-      cls = Class.forName("hw1.Ticket");
+      // ones exist.
+      Class.forName("hw1.Ticket");
       } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.Ticket could not be " +
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
       }
     try {
-      cls = Class.forName("hw1.TicketMachine");
+      Class.forName("hw1.TicketMachine");
       } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.TicketMachine could not be " +
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
       }
     try {
-      cls = Class.forName("hw1.TicketUtil");
+      Class.forName("hw1.TicketUtil");
       } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.TicketUtil could not be " +
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
       }
     try {
-      cls = Class.forName("hw1.Turnstile");
+      Class.forName("hw1.Turnstile");
       } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.Turnstile could not be " +
         "found. Check case, spelling, and that you created your class in the " +
@@ -180,14 +179,9 @@ public class SpecChecker {
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
     }
-    // This line is reached only when the lookup above succeeded, because Assert.fail throws. So
-    // this second forName cannot throw here.
-    Class<?> cls = Class.forName("hw1.Ticket");
 
     // INTERFACES
     // MAKE SURE TO ADD ANY NEW INTERFACES HERE
-    Arrays.asList(cls.getInterfaces());
-    Field field = null;
 
     // FIELDS
     // MAKE SURE TO ADD ANY NEW FIELDS HERE
@@ -531,12 +525,9 @@ public class SpecChecker {
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
     }
-    Class<?> cls = Class.forName("hw1.TicketMachine");
 
     // INTERFACES
     // MAKE SURE TO ADD ANY NEW INTERFACES HERE
-    Arrays.asList(cls.getInterfaces());
-    Field field = null;
 
     // FIELDS
     // MAKE SURE TO ADD ANY NEW FIELDS HERE
@@ -841,11 +832,9 @@ public class SpecChecker {
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
     }
-    Class<?> cls = Class.forName("hw1.TicketUtil");
 
     // INTERFACES
     // MAKE SURE TO ADD ANY NEW INTERFACES HERE
-    Arrays.asList(cls.getInterfaces());
     Field field = null;
 
     // FIELDS
@@ -1162,12 +1151,9 @@ public class SpecChecker {
         "found. Check case, spelling, and that you created your class in the " +
         "right package.");
     }
-    Class<?> cls = Class.forName("hw1.Turnstile");
 
     // INTERFACES
     // MAKE SURE TO ADD ANY NEW INTERFACES HERE
-    Arrays.asList(cls.getInterfaces());
-    Field field = null;
 
     // FIELDS
     // MAKE SURE TO ADD ANY NEW FIELDS HERE
