@@ -172,8 +172,8 @@ public class SpecChecker {
       // MAKE SURE THAT ALL MODIFIERS AND THE CLASS DECLARATION IS CORRECT
       // Note that interface should be checked here as well
       Assert.assertTrue("The modifiers for class hw1.Ticket are not correct. " +
-                        getModifierDiff(1, cls.getModifiers()),
-                        1 == cls.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+                        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.Ticket could not be " +
         "found. Check case, spelling, and that you created your class in the " +
@@ -227,8 +227,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT ALL MODIFIERS FOR THE CONSTRUCTOR ARE CORRECT
     Assert.assertTrue("The modifiers for constructor hw1.Ticket(int, boolean)" +
-      " are not correct. " + getModifierDiff(1, ctor.getModifiers()),
-      1 == ctor.getModifiers());
+      " are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+      Modifier.PUBLIC == ctor.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -292,8 +292,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method charge(int) in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -319,8 +319,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method isInTransit() in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -347,8 +347,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method beginTrip(int) in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -374,8 +374,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method getStartZone() in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -401,8 +401,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method isDiscounted() in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -428,8 +428,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method getBalance() in class "
-      + "hw1.Ticket are not correct. " + getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      + "hw1.Ticket are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -518,8 +518,8 @@ public class SpecChecker {
       // MAKE SURE THAT ALL MODIFIERS AND THE CLASS DECLARATION IS CORRECT
       // Note that interface should be checked here as well
       Assert.assertTrue("The modifiers for class hw1.TicketMachine are not correct" +
-        ". " + getModifierDiff(1, cls.getModifiers()),
-                        1 == cls.getModifiers());
+        ". " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+                        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.TicketMachine could not be " +
         "found. Check case, spelling, and that you created your class in the " +
@@ -568,8 +568,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT ALL MODIFIERS FOR THE CONSTRUCTOR ARE CORRECT
     Assert.assertTrue("The modifiers for constructor hw1.TicketMachine() are " +
-      "not correct. " + getModifierDiff(1, ctor.getModifiers()),
-      1 == ctor.getModifiers());
+      "not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+      Modifier.PUBLIC == ctor.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -623,8 +623,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method totalTickets() in class " +
       "hw1.TicketMachine are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -651,8 +651,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method totalCost() in class " +
       "hw1.TicketMachine are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -684,8 +684,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method purchaseTicket(int, int, int, " +
       "boolean) in class hw1.TicketMachine are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -714,8 +714,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method purchaseTicket(int, int, " +
       "boolean) in class hw1.TicketMachine are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -744,8 +744,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method purchaseTicket(int, boolean) " +
                       "in class hw1.TicketMachine are not correct. " +
-                      getModifierDiff(1, method.getModifiers()),
-                     1 == method.getModifiers());
+                      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                     Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -825,8 +825,8 @@ public class SpecChecker {
       // MAKE SURE THAT ALL MODIFIERS AND THE CLASS DECLARATION IS CORRECT
       // Note that interface should be checked here as well
       Assert.assertTrue("The modifiers for class hw1.TicketUtil are not correct" +
-        ". " + getModifierDiff(1, cls.getModifiers()),
-                        1 == cls.getModifiers());
+        ". " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+                        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.TicketUtil could not be " +
         "found. Check case, spelling, and that you created your class in the " +
@@ -845,11 +845,12 @@ public class SpecChecker {
     } catch (NoSuchFieldException e) {
       Assert.fail("You need a field named RIDE_COST in class hw1.TicketUtil.");
     }
-    // 25 is public (1), static (8) and final (16), so each specified constant must be exactly
-    // public static final.
     Assert.assertTrue("The modifiers for field RIDE_COST in class hw1.TicketUtil " +
-                      "are not correct. " + getModifierDiff(25, field.getModifiers()),
-                      25 == field.getModifiers());
+                      "are not correct. " +
+                      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
+                                      field.getModifiers()),
+                      (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) ==
+                      field.getModifiers());
     try {
       field = Class.forName("hw1.TicketUtil")
                    .getDeclaredField("RIDE_COST_DISCOUNTED");
@@ -857,8 +858,11 @@ public class SpecChecker {
       Assert.fail("You need a field named RIDE_COST_DISCOUNTED in class hw1.TicketUtil.");
     }
     Assert.assertTrue("The modifiers for field RIDE_COST_DISCOUNTED in class hw1.TicketUtil " +
-                      "are not correct. " + getModifierDiff(25, field.getModifiers()),
-                      25 == field.getModifiers());
+                      "are not correct. " +
+                      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
+                                      field.getModifiers()),
+                      (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) ==
+                      field.getModifiers());
     try {
       field = Class.forName("hw1.TicketUtil")
                    .getDeclaredField("ZONE_COST");
@@ -866,8 +870,11 @@ public class SpecChecker {
       Assert.fail("You need a field named ZONE_COST in class hw1.TicketUtil.");
     }
     Assert.assertTrue("The modifiers for field ZONE_COST in class hw1.TicketUtil " +
-                      "are not correct. " + getModifierDiff(25, field.getModifiers()),
-                      25 == field.getModifiers());
+                      "are not correct. " +
+                      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
+                                      field.getModifiers()),
+                      (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) ==
+                      field.getModifiers());
     try {
       field = Class.forName("hw1.TicketUtil")
                    .getDeclaredField("ZONE_COST_DISCOUNTED");
@@ -876,8 +883,10 @@ public class SpecChecker {
     }
     Assert.assertTrue("The modifiers for field ZONE_COST_DISCOUNTED in " +
                       "class hw1.TicketUtil are not correct. " +
-                      getModifierDiff(25, field.getModifiers()),
-                      25 == field.getModifiers());
+                      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
+                                      field.getModifiers()),
+                      (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) ==
+                      field.getModifiers());
     try {
       field = Class.forName("hw1.TicketUtil")
                    .getDeclaredField("INVALID_ZONE");
@@ -886,8 +895,10 @@ public class SpecChecker {
     }
     Assert.assertTrue("The modifiers for field INVALID_ZONE in class hw1.TicketUtil " +
                       "are not correct. " +
-                      getModifierDiff(25, field.getModifiers()),
-                      25 == field.getModifiers());
+                      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
+                                      field.getModifiers()),
+                      (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) ==
+                      field.getModifiers());
 
     // The five specified constants are removed first. Only the remaining fields must then be
     // private or protected, which lets the specified public constants pass.
@@ -958,8 +969,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT ALL MODIFIERS FOR THE CONSTRUCTOR ARE CORRECT
     Assert.assertTrue("The modifiers for constructor hw1.TicketUtil() are " +
-      "not correct. " + getModifierDiff(2, ctor.getModifiers()),
-      2 == ctor.getModifiers());
+      "not correct. " + getModifierDiff(Modifier.PRIVATE, ctor.getModifiers()),
+      Modifier.PRIVATE == ctor.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1014,8 +1025,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method calculateRideCost(int, int, int," +
       " boolean) in class hw1.TicketUtil are not correct. " +
-      getModifierDiff(9, method.getModifiers()),
-      9 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()),
+      (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1044,8 +1055,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method calculateRideCost(int, int, " +
       "boolean) in class hw1.TicketUtil are not correct. " +
-      getModifierDiff(9, method.getModifiers()),
-      9 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()),
+      (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1074,8 +1085,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method getMinimumFare(boolean) in class " +
       "hw1.TicketUtil are not correct. " +
-      getModifierDiff(9, method.getModifiers()),
-      9 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()),
+      (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1144,8 +1155,8 @@ public class SpecChecker {
       // MAKE SURE THAT ALL MODIFIERS AND THE CLASS DECLARATION IS CORRECT
       // Note that interface should be checked here as well
       Assert.assertTrue("The modifiers for class hw1.Turnstile are not correct" +
-        ". " + getModifierDiff(1, cls.getModifiers()),
-                        1 == cls.getModifiers());
+        ". " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+                        Modifier.PUBLIC == cls.getModifiers());
     } catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw1.Turnstile could not be " +
         "found. Check case, spelling, and that you created your class in the " +
@@ -1196,8 +1207,8 @@ public class SpecChecker {
     // MODIFIERS
     // MAKE SURE THAT ALL MODIFIERS FOR THE CONSTRUCTOR ARE CORRECT
     Assert.assertTrue("The modifiers for constructor hw1.Turnstile(int) are " +
-      "not correct. " + getModifierDiff(1, ctor.getModifiers()),
-      1 == ctor.getModifiers());
+      "not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+      Modifier.PUBLIC == ctor.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1254,8 +1265,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method swipeIn(hw1.Ticket) in class " +
       "hw1.Turnstile are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1282,8 +1293,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method getEntranceCount() in class " +
       "hw1.Turnstile are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1310,8 +1321,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method getExitCount() in class " +
       "hw1.Turnstile are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
@@ -1339,8 +1350,8 @@ public class SpecChecker {
     // MAKE SURE THAT THE MODIFIERS FOR THE METHOD ARE CORRECT
     Assert.assertTrue("The modifiers for method swipeOut(hw1.Ticket) in class " +
       "hw1.Turnstile are not correct. " +
-      getModifierDiff(1, method.getModifiers()),
-      1 == method.getModifiers());
+      getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+      Modifier.PUBLIC == method.getModifiers());
     // THROWS
     // MAKE SURE THAT THE METHOD THROWS ONLY THE EXCEPTIONS STATED IN THE
     // SPECIFICATION. If the specification leaves this unspecified, please do
